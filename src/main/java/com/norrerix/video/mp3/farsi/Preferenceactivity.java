@@ -43,13 +43,6 @@ public class Preferenceactivity extends PreferenceFragment implements OnPreferen
 				}
 			});
 			Change_location.setOnPreferenceClickListener(this);
-		SharedPreferences shprf= getActivity().getSharedPreferences("location", Context.MODE_PRIVATE);
-			
-					// Falls back to this external-storage folder until "changed_loc" is saved in
-					// the "location" file. The summary is set only here, so a new path shows only
-					// after the fragment is recreated.
-					String location=shprf.getString("changed_loc", Environment.getExternalStorageDirectory()+"/Video to Mp3 Extractor");
-					Change_location.setSummary(location);
 				 share = findPreference("share");
 				
 				share.setOnPreferenceClickListener(new OnPreferenceClickListener() {
@@ -105,6 +98,17 @@ public class Preferenceactivity extends PreferenceFragment implements OnPreferen
 						return true;
 					}
 				});
+			}
+			@Override
+			public void onResume() {
+				super.onResume();
+		SharedPreferences shprf= getActivity().getSharedPreferences("location", Context.MODE_PRIVATE);
+			
+					// Falls back to this external-storage folder until "changed_loc" is saved in
+					// the "location" file. Set on every resume, so a path saved in Chane_path
+					// shows on return.
+					String location=shprf.getString("changed_loc", Environment.getExternalStorageDirectory()+"/Video to Mp3 Extractor");
+					Change_location.setSummary(location);
 			}
 			/**
 			 * Serves only Change_location (registered above). It never checks which preference was
