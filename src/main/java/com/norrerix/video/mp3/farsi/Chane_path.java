@@ -15,7 +15,7 @@ public class Chane_path extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.chane_path);
 		shprf = getSharedPreferences("location", MODE_PRIVATE);
-		path = (EditText) findViewById(R.id.path);
+		path = findViewById(R.id.path);
 		path.setText(shprf.getString("changed_loc", Environment.getExternalStorageDirectory()+"/Video to Mp3 Extractor"));
 	}
 	public void save(View v) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
-import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +62,7 @@ public class PreferenceactivityTest {
 	public void savedLocationShowsOnResume() {
 		Preference location = click("Change_location");
 		Chane_path path = Robolectric.buildActivity(Chane_path.class, started()).setup().get();
-		((EditText) path.findViewById(R.id.path)).setText("/sdcard/Music");
+		path.path.setText("/sdcard/Music");
 		path.findViewById(R.id.save).performClick();
 		assertTrue(path.isFinishing());
 		main.pause().resume();
