@@ -107,8 +107,7 @@ public class Preferenceactivity extends PreferenceFragment implements OnPreferen
 					// Falls back to this external-storage folder until "changed_loc" is saved in
 					// the "location" file. Set on every resume, so a path saved in Chane_path
 					// shows on return.
-					String location=shprf.getString("changed_loc", Environment.getExternalStorageDirectory()+"/Video to Mp3 Extractor");
-					Change_location.setSummary(location);
+					Change_location.setSummary(shprf.getString("changed_loc", Environment.getExternalStorageDirectory()+"/Video to Mp3 Extractor"));
 			}
 			/**
 			 * Serves only Change_location (registered above). It never checks which preference was
@@ -116,8 +115,7 @@ public class Preferenceactivity extends PreferenceFragment implements OnPreferen
 			 */
 			@Override
 			public boolean onPreferenceClick(Preference preference) {
-				Intent change_loc = new Intent(getActivity(), Chane_path.class);
-				startActivity(change_loc);
+				startActivity(new Intent(getActivity(), Chane_path.class));
 				return false;
 			}
 }
